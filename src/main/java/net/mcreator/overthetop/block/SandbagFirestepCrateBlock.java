@@ -134,8 +134,8 @@ public class SandbagFirestepCrateBlock extends Block implements EntityBlock {
 		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
-	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState blockstate, boolean includeData,
-			Player entity) {
+	@Override
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState blockstate, boolean includeData) {
 		// Pick-block gives the sandbag parados item.
 		return new ItemStack(OverTheTopModBlocks.SANDBAG_PARADOS.get());
 	}

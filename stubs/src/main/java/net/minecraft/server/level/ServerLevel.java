@@ -1,0 +1,12 @@
+package net.minecraft.server.level;
+
+import java.io.PrintStream;
+
+import net.minecraft.world.level.Level;
+
+/** Stand-in of Minecraft 1.21.8's ServerLevel: the one world of the stand-in's integrated server. */
+public class ServerLevel extends Level {
+	public ServerLevel(PrintStream out) {
+		super(out);
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraft.world;
+
+/** Stand-in of Minecraft 1.21.8's InteractionResult. */
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL, TRY_WITH_EMPTY_HAND;
+
+	public boolean consumesAction() {
+		return this == SUCCESS || this == CONSUME;
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.entity;
+
+/** Stand-in of Minecraft 1.21.8's EquipmentSlot. */
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

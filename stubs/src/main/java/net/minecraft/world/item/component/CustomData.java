@@ -1,0 +1,47 @@
+package net.minecraft.world.item.component;
+
+import java.util.function.Consumer;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in of Minecraft 1.21.8's CustomData: an unchangeable compound tag on a stack. */
+public final class CustomData {
+	public static final CustomData EMPTY = new CustomData(new CompoundTag());
+	private final CompoundTag tag;
+
+	private CustomData(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public static CustomData of(CompoundTag tag) {
+		return new CustomData(tag.copy());
+	}
+
+	public CompoundTag copyTag() {
+		return tag.copy();
+	}
+
+	/** Changes a copy of the stack's tag and stores it back on the stack. */
+	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
+		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
+		updater.accept(tag);
+		stack.set(type, tag.isEmpty() ? null : new CustomData(tag));
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof CustomData data && data.tag.equals(tag);
+	}
+
+	@Override
+	public int hashCode() {
+		return tag.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return tag.toString();
+	}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.level;
+
+/** Stand-in of Minecraft 1.21.8's ScheduledTickAccess: the stand-in schedules no block ticks. */
+public interface ScheduledTickAccess {
+}

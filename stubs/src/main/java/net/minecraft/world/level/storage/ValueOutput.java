@@ -1,0 +1,16 @@
+package net.minecraft.world.level.storage;
+
+import net.minecraft.nbt.CompoundTag;
+
+/** Stand-in of Minecraft 1.21.8's ValueOutput: writes a block entity's data into a compound tag. */
+public final class ValueOutput {
+	private final CompoundTag tag;
+
+	public ValueOutput(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public CompoundTag tag() {
+		return tag;
+	}
+}

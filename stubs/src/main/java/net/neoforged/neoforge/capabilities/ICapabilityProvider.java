@@ -1,0 +1,10 @@
+package net.neoforged.neoforge.capabilities;
+
+import javax.annotation.Nullable;
+
+/** Stand-in of NeoForge 21.8's ICapabilityProvider. */
+@FunctionalInterface
+public interface ICapabilityProvider<O, C, T> {
+	@Nullable
+	T getCapability(O object, C context);
+}

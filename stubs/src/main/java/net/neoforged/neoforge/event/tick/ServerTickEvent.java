@@ -1,0 +1,10 @@
+package net.neoforged.neoforge.event.tick;
+
+import net.neoforged.bus.api.Event;
+
+/** Stand-in of NeoForge 21.8's ServerTickEvent. */
+public abstract class ServerTickEvent extends Event {
+	/** Posted after the server has ticked its worlds. */
+	public static class Post extends ServerTickEvent {
+	}
+}
