@@ -260,6 +260,8 @@ public class Host {
 			}
 		} catch (ArrayIndexOutOfBoundsException e) {
 			out.println("error: missing arguments for " + args[0]);
+		} catch (IllegalArgumentException | IllegalStateException e) {
+			out.println("error: " + e.getMessage());
 		} catch (RuntimeException e) {
 			out.println("error: " + e);
 		}
