@@ -22,10 +22,6 @@ public record BlockPos(int x, int y, int z) {
 		return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
 	}
 
-	public BlockPos below() {
-		return relative(Direction.DOWN);
-	}
-
 	@Override
 	public String toString() {
 		return x + " " + y + " " + z;

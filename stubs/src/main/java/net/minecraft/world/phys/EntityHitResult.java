@@ -4,14 +4,7 @@ import net.minecraft.world.entity.Entity;
 
 /** Stand-in of Minecraft 1.21.8's EntityHitResult: an entity that was hit. */
 public class EntityHitResult extends HitResult {
-	private final Entity entity;
-
 	public EntityHitResult(Entity entity, Vec3 location) {
 		super(location);
-		this.entity = entity;
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

@@ -31,11 +31,6 @@ public class SidedInvWrapper implements IItemHandler {
 	}
 
 	@Override
-	public ItemStack getStackInSlot(int slot) {
-		return container.getItem(containerSlot(slot));
-	}
-
-	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		int target = containerSlot(slot);
 		ItemStack held = container.getItem(target);

@@ -5,8 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -14,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
@@ -43,10 +40,6 @@ public final class BlockState {
 
 	public Block getBlock() {
 		return owner;
-	}
-
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
 	}
 
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -92,11 +85,6 @@ public final class BlockState {
 
 	public void affectNeighborsAfterRemoval(ServerLevel level, BlockPos pos, boolean movedByPiston) {
 		owner.affectNeighborsAfterRemoval(this, level, pos, movedByPiston);
-	}
-
-	@Nullable
-	public MenuProvider getMenuProvider(Level level, BlockPos pos) {
-		return owner.getMenuProvider(this, level, pos);
 	}
 
 	public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, boolean includeData) {
