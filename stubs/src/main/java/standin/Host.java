@@ -1,3 +1,4 @@
+// Part of the stand-in in stubs/, not the real game or loader: see README.md.
 package standin;
 
 import java.io.BufferedReader;
@@ -53,7 +54,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;

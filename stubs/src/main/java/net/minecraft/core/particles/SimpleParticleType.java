@@ -1,3 +1,4 @@
+// Part of the stand-in in stubs/, not the real game or loader: see README.md.
 package net.minecraft.core.particles;
 
 /** Stand-in of Minecraft 1.21.8's SimpleParticleType: a particle known by its id. */

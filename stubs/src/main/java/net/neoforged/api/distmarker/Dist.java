@@ -1,3 +1,4 @@
+// Part of the stand-in in stubs/, not the real game or loader: see README.md.
 package net.neoforged.api.distmarker;
 
 /** Stand-in of NeoForge 21.8's Dist: the physical side. */

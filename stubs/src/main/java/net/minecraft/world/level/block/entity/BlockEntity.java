@@ -1,3 +1,4 @@
+// Part of the stand-in in stubs/, not the real game or loader: see README.md.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
