@@ -3,6 +3,7 @@ package standin;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
@@ -133,7 +134,11 @@ public class Host {
 			URL toml = Host.class.getResource("/META-INF/neoforge.mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
-			Matcher modIdLine = Pattern.compile("(?m)^modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+			String modsToml;
+			try (InputStream in = toml.openStream()) {
+				modsToml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			}
+			Matcher modIdLine = Pattern.compile("(?m)^modId\\s*=\\s*\"([^\"]+)\"").matcher(modsToml);
 			if (!modIdLine.find())
 				throw new IllegalStateException("neoforge.mods.toml names no modId");
 			String modId = modIdLine.group(1);

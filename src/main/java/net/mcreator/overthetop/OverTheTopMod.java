@@ -23,8 +23,6 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @Mod("over_the_top")
 public class OverTheTopMod {
-	public static final String MODID = "over_the_top";
-
 	public OverTheTopMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		OverTheTopModSounds.REGISTRY.register(modEventBus);
