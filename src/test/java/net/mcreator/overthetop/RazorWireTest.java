@@ -65,12 +65,15 @@ class RazorWireTest {
 	}
 
 	@Test
-	void aBlockedFirstCellLaysNothing() {
-		Session session = new Session();
-		String printed = session.run("setblock 10 64 10 minecraft:dirt", "look west", "give over_the_top:razor_wire_coil_eight", "use 10 63 10", "tick 14");
-		assertTrue(session.block(9, 64, 10).isAir());
-		assertEquals(0, session.count("over_the_top:razor_wire_coil_eight") + session.count("over_the_top:razor_wire"));
-		assertTrue(!printed.contains("sound"), printed);
+	void aBlockedFirstCellLaysNothingAndKeepsTheCoil() {
+		for (String coil : List.of("razor_wire_coil_four", "razor_wire_coil_eight")) {
+			Session session = new Session();
+			String printed = session.run("setblock 10 64 10 minecraft:dirt", "look west", "give over_the_top:" + coil, "use 10 63 10", "tick 14");
+			assertTrue(session.block(9, 64, 10).isAir());
+			assertEquals(1, session.count("over_the_top:" + coil));
+			assertEquals(0, session.count("over_the_top:razor_wire"));
+			assertTrue(!printed.contains("sound"), printed);
+		}
 	}
 
 	@Test

@@ -30,15 +30,17 @@ public class RazorWireCoilEightRightclickedOnBlockProcedure {
 		// getDirection only yields the four horizontal directions, so the NORTH default is always
 		// replaced. Every call with an entity ends in one of the four branches below.
 		dir = entity.getDirection();
-		// One coil is taken here, before the direction and the first air check. It is spent even
-		// when the first spot is blocked and nothing is laid. Only the seven delayed segments ever
-		// give an item back.
+		// The first spot is the same in every direction. If it is not plain air, nothing is laid,
+		// so the call returns before the coil is taken.
+		if (world.getBlockState(BlockPos.containing(x, (y + 1), z)).getBlock() != Blocks.AIR)
+			return;
+		// One coil is taken here. Only the seven delayed segments ever give an item back.
 		itemstack.shrink(1);
 		if (dir == Direction.NORTH) {
 			// The whole line hangs on this first segment. If the spot above the clicked position
-			// is not plain air, none of the seven delayed segments is queued, so nothing is laid
-			// and nothing is returned. Only Blocks.AIR passes the check, so water, plants or the
-			// other air blocks count as blocked.
+			// is not plain air, none of the seven delayed segments is queued; the check above
+			// has then returned with the coil kept. Only Blocks.AIR passes the check, so water,
+			// plants or the other air blocks count as blocked.
 			if (world.getBlockState(BlockPos.containing(x, (y + 1), z)).getBlock() == Blocks.AIR) {
 				world.setBlock(BlockPos.containing(x, (y + 1), z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
 				{

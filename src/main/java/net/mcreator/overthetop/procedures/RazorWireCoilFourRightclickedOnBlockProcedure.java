@@ -41,8 +41,13 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
          // One of the four branches below therefore always matches, and no run is ever laid up or
          // down.
          dir = entity.getDirection();
-         // A single coil pays for the whole four-segment run. It is taken here, before any cell is
-         // tested for air.
+         // Every branch starts at the same cell. If it is not plain air, nothing is placed, so the
+         // call returns before the coil is taken.
+         if (world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() != Blocks.AIR) {
+            return;
+         }
+         // A single coil pays for the whole four-segment run. It is taken here, once the start cell
+         // is known to be free.
          itemstack.shrink(1);
          // Facing north means the run goes toward negative z, so the cells are z, z-1, z-2 and z-3
          // at height y+1. For example, from x=10.7, y=64.0, z=-3.2 the cells are (10,65,-4),
