@@ -6,9 +6,7 @@ import net.mcreator.overthetop.block.entity.FlareBlockBlockEntity;
 import net.mcreator.overthetop.block.entity.MortarBlockEntity;
 import net.mcreator.overthetop.block.entity.SandbagFireStepKettleBlockEntity;
 import net.mcreator.overthetop.block.entity.SandbagFirestepCrateBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -45,19 +43,18 @@ public class OverTheTopModBlockEntities {
 	}
 
 	/**
-	 * Item-handler capabilities can only be attached inside this event. The raw casts drop the
-	 * generic types that the event signature expects.
+	 * Item-handler capabilities can only be attached inside this event.
 	 */
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// Each provider casts the block entity to WorldlyContainer, so every type listed here must
-		// implement it or a capability query throws ClassCastException. SidedInvWrapper exposes
-		// only the slots the container reports for the queried side.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) FIRESTEP_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) FLARE_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) FIRESTEP_KETTLE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) MORTAR.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) SANDBAG_FIRE_STEP_KETTLE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) SANDBAG_FIRESTEP_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+		// Each provider wraps the block entity itself, so every type listed here must implement
+		// WorldlyContainer. SidedInvWrapper exposes only the slots the container reports for the
+		// queried side.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FIRESTEP_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLARE_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FIRESTEP_KETTLE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MORTAR.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SANDBAG_FIRE_STEP_KETTLE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SANDBAG_FIRESTEP_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.overthetop.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -14,8 +13,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class OverTheTopModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// ThrownItemRenderer draws the entity as a flat item sprite. The raw cast hides the need
-		// for the entity to supply that item.
-		event.registerEntityRenderer((EntityType) OverTheTopModEntities.HE_MORTAR_SHELL.get(), ThrownItemRenderer::new);
+		// ThrownItemRenderer draws the entity as a flat sprite of the item it supplies.
+		event.registerEntityRenderer(OverTheTopModEntities.HE_MORTAR_SHELL.get(), ThrownItemRenderer::new);
 	}
 }

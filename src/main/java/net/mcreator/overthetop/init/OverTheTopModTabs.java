@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -24,40 +22,40 @@ public class OverTheTopModTabs {
 	 * is a lambda so RAZOR_WIRE is resolved only when the tab is drawn, after blocks exist.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> OVER_THE_TOP = REGISTRY.register("over_the_top",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.over_the_top.over_the_top")).icon(() -> new ItemStack((ItemLike) OverTheTopModBlocks.RAZOR_WIRE.get())).displayItems((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.over_the_top.over_the_top")).icon(() -> new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get())).displayItems((parameters, tabData) -> {
 				// Entries appear in exactly this order. An item may be listed only once per tab,
 				// because a repeated entry throws while the tab contents are built.
-				tabData.accept(((Block) OverTheTopModBlocks.RAZOR_WIRE.get()).asItem());
-				tabData.accept((ItemLike) OverTheTopModItems.RAZOR_WIRE_COIL_FOUR.get());
-				tabData.accept((ItemLike) OverTheTopModItems.RAZOR_WIRE_COIL_EIGHT.get());
-				tabData.accept(((Block) OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_SHEET.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_BLOCK.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.BLACKOUT_LANTERN.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_STAIRS.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_SLAB.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.DUGOUT_DOOR.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.DUGOUT_TRAPDOOR.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.SANDBAG.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.SANDBAG_PARADOS.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.LARGE_SANDBAG.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.SANDBAG_SLAB.get()).asItem());
-				tabData.accept(((Block) OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get()).asItem());
+				tabData.accept(OverTheTopModBlocks.RAZOR_WIRE.get().asItem());
+				tabData.accept(OverTheTopModItems.RAZOR_WIRE_COIL_FOUR.get());
+				tabData.accept(OverTheTopModItems.RAZOR_WIRE_COIL_EIGHT.get());
+				tabData.accept(OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get().asItem());
+				tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_SHEET.get().asItem());
+				tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_BLOCK.get().asItem());
+				tabData.accept(OverTheTopModBlocks.BLACKOUT_LANTERN.get().asItem());
+				tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_STAIRS.get().asItem());
+				tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_SLAB.get().asItem());
+				tabData.accept(OverTheTopModBlocks.DUGOUT_DOOR.get().asItem());
+				tabData.accept(OverTheTopModBlocks.DUGOUT_TRAPDOOR.get().asItem());
+				tabData.accept(OverTheTopModBlocks.SANDBAG.get().asItem());
+				tabData.accept(OverTheTopModBlocks.SANDBAG_PARADOS.get().asItem());
+				tabData.accept(OverTheTopModBlocks.LARGE_SANDBAG.get().asItem());
+				tabData.accept(OverTheTopModBlocks.SANDBAG_SLAB.get().asItem());
+				tabData.accept(OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get().asItem());
 				// The entries below come from OverTheTopModItems rather than block items, so they
 				// are accepted directly without asItem().
-				tabData.accept((ItemLike) OverTheTopModItems.FIRESTEP.get());
-				tabData.accept((ItemLike) OverTheTopModItems.FIRESTEP_CONTAINER.get());
-				tabData.accept((ItemLike) OverTheTopModItems.TRENCH_LADDER_ITEM.get());
-				tabData.accept((ItemLike) OverTheTopModItems.KETTLE.get());
-				tabData.accept((ItemLike) OverTheTopModItems.TRENCH_WHISTLE.get());
-				tabData.accept((ItemLike) OverTheTopModItems.SAW.get());
-				tabData.accept((ItemLike) OverTheTopModItems.SCREWDRIVER.get());
-				tabData.accept((ItemLike) OverTheTopModItems.EMPTY_MUG.get());
-				tabData.accept((ItemLike) OverTheTopModItems.MUG_OF_WATER.get());
-				tabData.accept((ItemLike) OverTheTopModItems.MUG_OF_TEA.get());
-				tabData.accept(((Block) OverTheTopModBlocks.MORTAR.get()).asItem());
-				tabData.accept((ItemLike) OverTheTopModItems.HIGH_EXPLOSIVE_MORTAR_SHELL.get());
-				tabData.accept((ItemLike) OverTheTopModItems.BISCUIT.get());
+				tabData.accept(OverTheTopModItems.FIRESTEP.get());
+				tabData.accept(OverTheTopModItems.FIRESTEP_CONTAINER.get());
+				tabData.accept(OverTheTopModItems.TRENCH_LADDER_ITEM.get());
+				tabData.accept(OverTheTopModItems.KETTLE.get());
+				tabData.accept(OverTheTopModItems.TRENCH_WHISTLE.get());
+				tabData.accept(OverTheTopModItems.SAW.get());
+				tabData.accept(OverTheTopModItems.SCREWDRIVER.get());
+				tabData.accept(OverTheTopModItems.EMPTY_MUG.get());
+				tabData.accept(OverTheTopModItems.MUG_OF_WATER.get());
+				tabData.accept(OverTheTopModItems.MUG_OF_TEA.get());
+				tabData.accept(OverTheTopModBlocks.MORTAR.get().asItem());
+				tabData.accept(OverTheTopModItems.HIGH_EXPLOSIVE_MORTAR_SHELL.get());
+				tabData.accept(OverTheTopModItems.BISCUIT.get());
 			}).build());
 
 	@SubscribeEvent
@@ -65,37 +63,37 @@ public class OverTheTopModTabs {
 		// ResourceKey instances are interned, so comparing with == is correct here. The event
 		// fires once per tab, so at most one branch runs.
 		if (tabData.getTabKey() == CreativeModeTabs.COMBAT) {
-			tabData.accept(((Block) OverTheTopModBlocks.RAZOR_WIRE.get()).asItem());
-			tabData.accept((ItemLike) OverTheTopModItems.RAZOR_WIRE_COIL_FOUR.get());
-			tabData.accept((ItemLike) OverTheTopModItems.RAZOR_WIRE_COIL_EIGHT.get());
-			tabData.accept(((Block) OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.MORTAR.get()).asItem());
-			tabData.accept((ItemLike) OverTheTopModItems.HIGH_EXPLOSIVE_MORTAR_SHELL.get());
+			tabData.accept(OverTheTopModBlocks.RAZOR_WIRE.get().asItem());
+			tabData.accept(OverTheTopModItems.RAZOR_WIRE_COIL_FOUR.get());
+			tabData.accept(OverTheTopModItems.RAZOR_WIRE_COIL_EIGHT.get());
+			tabData.accept(OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get().asItem());
+			tabData.accept(OverTheTopModBlocks.MORTAR.get().asItem());
+			tabData.accept(OverTheTopModItems.HIGH_EXPLOSIVE_MORTAR_SHELL.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.FUNCTIONAL_BLOCKS) {
-			tabData.accept((ItemLike) OverTheTopModItems.KETTLE.get());
-			tabData.accept(((Block) OverTheTopModBlocks.BLACKOUT_LANTERN.get()).asItem());
+			tabData.accept(OverTheTopModItems.KETTLE.get());
+			tabData.accept(OverTheTopModBlocks.BLACKOUT_LANTERN.get().asItem());
 		} else if (tabData.getTabKey() == CreativeModeTabs.FOOD_AND_DRINKS) {
-			tabData.accept((ItemLike) OverTheTopModItems.EMPTY_MUG.get());
-			tabData.accept((ItemLike) OverTheTopModItems.MUG_OF_WATER.get());
-			tabData.accept((ItemLike) OverTheTopModItems.MUG_OF_TEA.get());
-			tabData.accept((ItemLike) OverTheTopModItems.BISCUIT.get());
+			tabData.accept(OverTheTopModItems.EMPTY_MUG.get());
+			tabData.accept(OverTheTopModItems.MUG_OF_WATER.get());
+			tabData.accept(OverTheTopModItems.MUG_OF_TEA.get());
+			tabData.accept(OverTheTopModItems.BISCUIT.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.BUILDING_BLOCKS) {
-			tabData.accept(((Block) OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get()).asItem());
-			tabData.accept((ItemLike) OverTheTopModItems.FIRESTEP.get());
-			tabData.accept(((Block) OverTheTopModBlocks.LARGE_SANDBAG.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.SANDBAG_SLAB.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.SANDBAG.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.SANDBAG_PARADOS.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_BLOCK.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_SHEET.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_STAIRS.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.CORRUGATED_METAL_SLAB.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.DUGOUT_DOOR.get()).asItem());
-			tabData.accept(((Block) OverTheTopModBlocks.DUGOUT_TRAPDOOR.get()).asItem());
+			tabData.accept(OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get().asItem());
+			tabData.accept(OverTheTopModItems.FIRESTEP.get());
+			tabData.accept(OverTheTopModBlocks.LARGE_SANDBAG.get().asItem());
+			tabData.accept(OverTheTopModBlocks.SANDBAG_SLAB.get().asItem());
+			tabData.accept(OverTheTopModBlocks.SANDBAG.get().asItem());
+			tabData.accept(OverTheTopModBlocks.SANDBAG_PARADOS.get().asItem());
+			tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_BLOCK.get().asItem());
+			tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_SHEET.get().asItem());
+			tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_STAIRS.get().asItem());
+			tabData.accept(OverTheTopModBlocks.CORRUGATED_METAL_SLAB.get().asItem());
+			tabData.accept(OverTheTopModBlocks.DUGOUT_DOOR.get().asItem());
+			tabData.accept(OverTheTopModBlocks.DUGOUT_TRAPDOOR.get().asItem());
 		} else if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
-			tabData.accept((ItemLike) OverTheTopModItems.TRENCH_WHISTLE.get());
-			tabData.accept((ItemLike) OverTheTopModItems.SAW.get());
-			tabData.accept((ItemLike) OverTheTopModItems.SCREWDRIVER.get());
+			tabData.accept(OverTheTopModItems.TRENCH_WHISTLE.get());
+			tabData.accept(OverTheTopModItems.SAW.get());
+			tabData.accept(OverTheTopModItems.SCREWDRIVER.get());
 		}
 	}
 }
