@@ -78,7 +78,7 @@ public class SandbagFirestepCrateBlock extends Block implements EntityBlock {
 		// wall from z 11.5 to 16 (4.5 px thick), an 11 px step in front of it, and a crate-sized
 		// box resting on that step.
 		if ((blockState.getValue(BLOCKSTATE)) == 1) {
-			switch ((Direction) blockState.getValue(FACING)) {
+			switch (blockState.getValue(FACING)) {
 				case NORTH: return Shapes.or(box(2, 11, 6.2, 12.5, 15.5, 11.2), 
 						box(0, 0, 6, 16, 11, 11.5), 
 						box(0, 0, 11.5, 16, 16, 16));
@@ -91,7 +91,7 @@ public class SandbagFirestepCrateBlock extends Block implements EntityBlock {
 				default: return Shapes.or(box(3.5, 11, 4.8, 14, 15.5, 9.8), 
 						box(0, 0, 4.5, 16, 11, 10),
 						box(0, 0, 0, 16, 16, 4.5));
-			}}{switch ((Direction) blockState.getValue(FACING)) {
+			}}{switch (blockState.getValue(FACING)) {
 				case NORTH: return Shapes.or(box(2, 11, 6.2, 12.5, 15.5, 11.2), 
 						box(0, 0, 6, 16, 11, 11.5), 
 						box(0, 0, 11.5, 16, 16, 16));
@@ -146,10 +146,6 @@ public class SandbagFirestepCrateBlock extends Block implements EntityBlock {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
 		// The procedure receives the block coordinates and the player, and it runs on whichever
 		// side handles the click.
 		FirestepCrateOnBlockRightclickedProcedure.execute(world, x, y, z, entity);

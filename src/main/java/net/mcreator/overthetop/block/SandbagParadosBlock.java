@@ -72,24 +72,24 @@ public class SandbagParadosBlock extends Block {
 		// at z 11 to 16. State 2 adds an 11 px step at z 6 to 11. State 3 has both walls and a
 		// step along each one.
 		if ((blockState.getValue(BLOCKSTATE)) == 1) {
-			switch ((Direction) blockState.getValue(FACING)) {
+			switch (blockState.getValue(FACING)) {
 				case NORTH: return (Shapes.or(box(0,0,11,16,16,16),box(11,0,0,16,16,16)));
 				case EAST: return (Shapes.or(box(0,0,0,5,16,16),box(0,0,11,16,16,16)));
 				case WEST: return (Shapes.or(box(11,0,0,16,16,16),box(0,0,0,16,16,5)));
 				default: return (Shapes.or(box(0,0,0,16,16,5),box(0,0,0,5,16,16)));
 			}} else {	if ((blockState.getValue(BLOCKSTATE)) == 2) {
-				switch ((Direction) blockState.getValue(FACING)) {
+				switch (blockState.getValue(FACING)) {
 				case NORTH: return (Shapes.or(box(0,0,11,16,16,16),box(0,0,6,16,11,11)));
 				case EAST: return (Shapes.or(box(0,0,0,5,16,16),box(5,0,0,10,11,16)));
 				case WEST: return (Shapes.or(box(11,0,0,16,16,16),box(6,0,0,11,11,16)));
 				default: return (Shapes.or(box(0,0,0,16,16,5),box(0,0,5,16,11,10)));		
 			}}{	if ((blockState.getValue(BLOCKSTATE)) == 3) {
-				switch ((Direction) blockState.getValue(FACING)) {
+				switch (blockState.getValue(FACING)) {
 				case NORTH: return (Shapes.or(box(0,0,11,16,16,16),box(0,0,6,16,11,11),box(11,0,0,16,16,16),box(6,0,0,11,11,16)));
 				case EAST: return (Shapes.or(box(0,0,0,5,16,16),box(5,0,0,10,11,16),box(0,0,11,16,16,16),box(0,0,6,16,11,11)));
 				case WEST:  return (Shapes.or(box(11,0,0,16,16,16),box(6,0,0,11,11,16),box(0,0,0,16,16,5),box(0,0,5,16,11,10)));
 				default: return (Shapes.or(box(0,0,0,16,16,5),box(0,0,5,16,11,10),box(0,0,0,5,16,16),box(5,0,0,10,11,16)));
-			}}{ switch ((Direction) blockState.getValue(FACING)) {
+			}}{ switch (blockState.getValue(FACING)) {
 				case NORTH: return box(0, 0, 11, 16, 16, 16);
 				case EAST: return box(0, 0, 0, 5, 16, 16);
 				case WEST: return box(11, 0, 0, 16, 16, 16);

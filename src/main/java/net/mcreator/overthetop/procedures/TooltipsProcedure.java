@@ -11,7 +11,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -41,9 +40,9 @@ public class TooltipsProcedure {
 		// A null list has nowhere to insert into, so nothing is added.
 		if (tooltip == null)
 			return;
-		// Block entries are cast to Block and compared through asItem(), since the stack holds the
+		// Block entries are compared through asItem(), since the stack holds the
 		// block's item form rather than the block.
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.RAZOR_WIRE.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.RAZOR_WIRE.get().asItem()) {
 			// Holding shift swaps the one-line hint for the detailed description, so exactly one
 			// of the two is shown for each matching item.
 			if (Screen.hasShiftDown()) {
@@ -78,7 +77,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.ANTI_PERSONNEL_MINE.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal("§6When walked over, the landmine will explode"));
 				tooltip.add(2, Component.literal("§6To activate after placing you must right click on it with an empty hand."));
@@ -86,7 +85,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.SANDBAG.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.SANDBAG.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal("§6A single sandbag. You can stack sandbags"));
 				tooltip.add(2, Component.literal("§6by right clicking a placed sandbag with more sandbags."));
@@ -94,7 +93,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.WOODEN_TRENCH_FORTIFICATIONS.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal("§6The basis for all trench building in this mod."));
 				tooltip.add(2, Component.literal("§6Once placed, Trench ladders & Firesteps can be added"));
@@ -111,7 +110,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.LARGE_SANDBAG.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.LARGE_SANDBAG.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal(
 						"§6A block version of the sandbags, with high explosive resistance. Large sandbags have gravity which means they will fall when unsupported. "));
@@ -192,7 +191,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.SANDBAG_PARADOS.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.SANDBAG_PARADOS.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal(
 						"§6Can be used to fortify the back of your trench. Can be changed to corner pieces with a screwdriver and have Trench ladders & Firesteps (And firestep modules) like Wooden Trench Fortifications. It does have a higher explosive resistance then Wooden Trench Fortification."));
@@ -200,7 +199,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.MORTAR.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.MORTAR.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal(
 						"§6Mortars can be fired by right clicking with a mortar round, Shift Clicking & Clicking Mortars empty handed changes the angle, and by extent the distance."));
@@ -223,7 +222,7 @@ public class TooltipsProcedure {
 				tooltip.add(1, Component.literal("§7[§eSHIFT§7] For more information."));
 			}
 		}
-		if (itemstack.getItem() == ((Block) OverTheTopModBlocks.BLACKOUT_LANTERN.get()).asItem()) {
+		if (itemstack.getItem() == OverTheTopModBlocks.BLACKOUT_LANTERN.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(1, Component.literal("§6Kind of like a lantern, but less bright. Can be toggled by right clicking."));
 			} else {
