@@ -13,11 +13,7 @@ public class ScrewdriverItemInHandTickProcedure {
 		// Any missing or unknown mode falls back to "rotate"
 		if (!((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("mode", "")).equals("rotate")
 				&& !((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("mode", "")).equals("alter")) {
-			{
-				String _tagName = "mode";
-				String _tagValue = "rotate";
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			}
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString("mode", "rotate"));
 		}
 	}
 }
