@@ -6,15 +6,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -60,7 +57,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
             if (world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() == Blocks.AIR) {
                // Flag 3 combines a neighbour update (1) with sending the change to clients (2).
                // Dropping the 2 would leave clients showing the old block.
-               world.setBlock(BlockPos.containing(x, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+               world.setBlock(BlockPos.containing(x, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                // The run goes north-south, so each wire is turned east, across the run rather than
                // along it.
                Direction _dir = Direction.EAST;
@@ -73,9 +70,9 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                // property is used with EAST's axis, which is X. If the block has neither, or the
                // value isn't allowed, the wire keeps its default state.
                if (_bs.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp && _dp.getPossibleValues().contains(_dir)) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_dp, _dir), 3);
+                  world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
                } else if (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis())) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_ap, _dir.getAxis()), 3);
+                  world.setBlock(_pos, _bs.setValue(_ap, _dir.getAxis()), 3);
                }
 
                // A LevelAccessor that is not a Level gets the block but no sound.
@@ -87,7 +84,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      _level.playSound(
                         null,
                         BlockPos.containing(x, y, z),
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F
@@ -97,7 +94,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F,
@@ -118,7 +115,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z - 1.0)).getBlock() == Blocks.AIR) {
                         // Same placement, orientation and update rules as the first segment: flag
                         // 3, facing EAST, or axis X.
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 1.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 1.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z - 1.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
@@ -127,11 +124,11 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         // the value.
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -141,7 +138,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -151,7 +148,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -162,12 +159,11 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      } else {
                         // A blocked cell hands back one razor wire block item, not a coil. Only
                         // players get it; any other entity gets nothing for the skipped segment.
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
+                        if (entity instanceof Player _player) {
                            // The stack is built from the RAZOR_WIRE block's item and its count is
                            // forced to exactly 1. One refund is given per blocked cell, so up to
                            // three per click.
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            // The helper puts the stack into the player's inventory. Whatever does
                            // not fit is dropped at the player.
@@ -183,7 +179,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -193,7 +189,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -212,7 +208,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      // The air test runs at run time again. A wire placed by the second task
                      // counts only if it sits in this cell, and it never does.
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z - 2.0)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 2.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 2.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         // The orientation stays EAST for the whole north run, so all four wires
                         // line up.
                         Direction _dir1 = Direction.EAST;
@@ -220,11 +216,11 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -233,7 +229,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -243,7 +239,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -259,7 +255,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -269,7 +265,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -280,9 +276,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
 
                         // The refund works exactly as in the second segment: a fresh one-item
                         // stack, for players only.
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -297,17 +292,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      // Because the test happens at run time, a block placed in the cell during the
                      // six-tick wait makes this segment count as blocked.
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z - 3.0)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 3.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z - 3.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z - 3.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -316,7 +311,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -326,7 +321,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -342,7 +337,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -352,7 +347,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -361,9 +356,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -377,7 +371,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
             // to -3. As in the north branch, an occupied start cell stops the whole run.
             if (world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() == Blocks.AIR) {
                // Flag 3 here too: neighbours are updated and clients receive the change.
-               world.setBlock(BlockPos.containing(x, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+               world.setBlock(BlockPos.containing(x, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                // A south run is also north-south, so the wires face EAST, or take axis X, exactly
                // like the north run.
                Direction _dir = Direction.EAST;
@@ -386,9 +380,9 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                // placed.
                BlockState _bs = world.getBlockState(_pos);
                if (_bs.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp && _dp.getPossibleValues().contains(_dir)) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_dp, _dir), 3);
+                  world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
                } else if (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis())) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_ap, _dir.getAxis()), 3);
+                  world.setBlock(_pos, _bs.setValue(_ap, _dir.getAxis()), 3);
                }
 
                // The ping is positioned at the origin. Non-Level accessors get no sound.
@@ -397,7 +391,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      _level.playSound(
                         null,
                         BlockPos.containing(x, y, z),
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F
@@ -407,7 +401,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F,
@@ -423,17 +417,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   () -> {
                      // Checked when the task runs. Only plain air lets the segment be placed.
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z + 1.0)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 1.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 1.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 1.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -444,7 +438,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -454,7 +448,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -470,7 +464,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -480,7 +474,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -489,11 +483,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
+                        if (entity instanceof Player _player) {
                            // Exactly one razor wire block item per blocked cell, and never the
                            // coil itself.
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -507,17 +500,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      // An occupied cell, including one filled during the wait, leads to the
                      // snap-and-refund path.
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z + 2.0)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 2.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 2.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 2.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -526,7 +519,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -536,7 +529,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -551,7 +544,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -561,7 +554,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -570,9 +563,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -585,17 +577,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   () -> {
                      // Only plain air here lets the final wire be placed.
                      if (world.getBlockState(BlockPos.containing(x, y + 1.0, z + 3.0)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 3.0), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x, y + 1.0, z + 3.0), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 3.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -604,7 +596,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -614,7 +606,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -629,7 +621,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -639,7 +631,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -648,9 +640,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -664,7 +655,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
             // the whole run.
             if (world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() == Blocks.AIR) {
                // Flag 3: neighbour update plus client sync.
-               world.setBlock(BlockPos.containing(x, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+               world.setBlock(BlockPos.containing(x, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                // The run goes east-west, so each wire is turned south, across the run. When the
                // fallback applies, the axis used is Z.
                Direction _dir = Direction.SOUTH;
@@ -673,9 +664,9 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                // Facing is tried before axis. SOUTH for facing, or axis Z, is applied only if the
                // property accepts it.
                if (_bs.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp && _dp.getPossibleValues().contains(_dir)) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_dp, _dir), 3);
+                  world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
                } else if (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis())) {
-                  world.setBlock(_pos, (BlockState)_bs.setValue(_ap, _dir.getAxis()), 3);
+                  world.setBlock(_pos, _bs.setValue(_ap, _dir.getAxis()), 3);
                }
 
                // The first ping is positioned at the origin.
@@ -684,7 +675,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      _level.playSound(
                         null,
                         BlockPos.containing(x, y, z),
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F
@@ -694,7 +685,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                        BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                         SoundSource.BLOCKS,
                         1.0F,
                         1.0F,
@@ -710,18 +701,18 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   () -> {
                      // Run-time air check. Cave air, fluids and plants all count as blocked.
                      if (world.getBlockState(BlockPos.containing(x - 1.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x - 1.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x - 1.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         // SOUTH keeps this wire aligned with the first one in the west run.
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 1.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -733,7 +724,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x - 1.0, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -743,7 +734,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x - 1.0,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -759,7 +750,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -769,7 +760,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -778,11 +769,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
+                        if (entity instanceof Player _player) {
                            // A one-item razor wire stack is built for each blocked cell. A
                            // non-player entity gets nothing.
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -795,17 +785,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   () -> {
                      // Blocked if anything but plain air is in the cell when the task fires.
                      if (world.getBlockState(BlockPos.containing(x - 2.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x - 2.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x - 2.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 2.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -815,7 +805,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -825,7 +815,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -840,7 +830,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -850,7 +840,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -859,9 +849,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -874,17 +863,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   () -> {
                      // Run-time air check for the final cell.
                      if (world.getBlockState(BlockPos.containing(x - 3.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                        world.setBlock(BlockPos.containing(x - 3.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                        world.setBlock(BlockPos.containing(x - 3.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 3.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
                         Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                         if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
                            Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                            if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                              world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                              world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
 
@@ -893,7 +882,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -903,7 +892,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -918,7 +907,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               _level1.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F
@@ -928,7 +917,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                                  SoundSource.BLOCKS,
                                  1.0F,
                                  1.0F,
@@ -937,9 +926,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            }
                         }
 
-                        if (entity instanceof Player) {
-                           Player _player = (Player)entity;
-                           ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        if (entity instanceof Player _player) {
+                           ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                            _setstack.setCount(1);
                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
@@ -952,7 +940,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
             // condition, but the outcome is the same as in the other branches. An occupied start
             // cell places nothing and queues no segments. The cells are x, x+1, x+2 and x+3 at
             // y+1; from x=10.7 that gives 10, 11, 12 and 13.
-            world.setBlock(BlockPos.containing(x, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+            world.setBlock(BlockPos.containing(x, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
             // An east run also lies along x, so the wires face SOUTH, or take axis Z, to sit
             // across it.
             Direction _dir = Direction.SOUTH;
@@ -960,9 +948,9 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
             // The state is re-read so the orientation is applied to the block just placed.
             BlockState _bs = world.getBlockState(_pos);
             if (_bs.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp && _dp.getPossibleValues().contains(_dir)) {
-               world.setBlock(_pos, (BlockState)_bs.setValue(_dp, _dir), 3);
+               world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
             } else if (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis())) {
-               world.setBlock(_pos, (BlockState)_bs.setValue(_ap, _dir.getAxis()), 3);
+               world.setBlock(_pos, _bs.setValue(_ap, _dir.getAxis()), 3);
             }
 
             // The first ping is positioned at the origin.
@@ -971,7 +959,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                   _level.playSound(
                      null,
                      BlockPos.containing(x, y, z),
-                     (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                      SoundSource.BLOCKS,
                      1.0F,
                      1.0F
@@ -981,7 +969,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      x,
                      y,
                      z,
-                     (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                      SoundSource.BLOCKS,
                      1.0F,
                      1.0F,
@@ -996,18 +984,18 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                () -> {
                   // Checked at run time. A cell filled during the wait counts as blocked.
                   if (world.getBlockState(BlockPos.containing(x + 1.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                     world.setBlock(BlockPos.containing(x + 1.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                     world.setBlock(BlockPos.containing(x + 1.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                      // SOUTH keeps every wire in the east run turned the same way.
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 1.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
                      Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                      if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                        world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                        world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
                         Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                         if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
 
@@ -1018,7 +1006,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x + 1.0, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1028,7 +1016,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x + 1.0,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1044,7 +1032,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1054,7 +1042,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1063,10 +1051,9 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         }
                      }
 
-                     if (entity instanceof Player) {
-                        Player _player = (Player)entity;
+                     if (entity instanceof Player _player) {
                         // One razor wire block item per blocked cell. Only players receive it.
-                        ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                        ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                         _setstack.setCount(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                      }
@@ -1079,17 +1066,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                () -> {
                   // Only plain air lets this wire be placed.
                   if (world.getBlockState(BlockPos.containing(x + 2.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                     world.setBlock(BlockPos.containing(x + 2.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                     world.setBlock(BlockPos.containing(x + 2.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 2.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
                      Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                      if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                        world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                        world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
                         Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                         if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
 
@@ -1099,7 +1086,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1109,7 +1096,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1124,7 +1111,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1134,7 +1121,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1143,9 +1130,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         }
                      }
 
-                     if (entity instanceof Player) {
-                        Player _player = (Player)entity;
-                        ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                     if (entity instanceof Player _player) {
+                        ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                         _setstack.setCount(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                      }
@@ -1158,17 +1144,17 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                () -> {
                   // Run-time air check for the final cell.
                   if (world.getBlockState(BlockPos.containing(x + 3.0, y + 1.0, z)).getBlock() == Blocks.AIR) {
-                     world.setBlock(BlockPos.containing(x + 3.0, y + 1.0, z), ((Block)OverTheTopModBlocks.RAZOR_WIRE.get()).defaultBlockState(), 3);
+                     world.setBlock(BlockPos.containing(x + 3.0, y + 1.0, z), OverTheTopModBlocks.RAZOR_WIRE.get().defaultBlockState(), 3);
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 3.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
                      Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
                      if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
-                        world.setBlock(_pos1, (BlockState)_bs1.setValue(_dp1, _dir1), 3);
+                        world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
                         Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
                         if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
-                           world.setBlock(_pos1, (BlockState)_bs1.setValue(_ap1, _dir1.getAxis()), 3);
+                           world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
 
@@ -1178,7 +1164,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1188,7 +1174,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:razorwireping")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1203,7 +1189,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F
@@ -1213,7 +1199,7 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("over_the_top:wiresnap")),
                               SoundSource.BLOCKS,
                               1.0F,
                               1.0F,
@@ -1222,9 +1208,8 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         }
                      }
 
-                     if (entity instanceof Player) {
-                        Player _player = (Player)entity;
-                        ItemStack _setstack = new ItemStack((ItemLike)OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
+                     if (entity instanceof Player _player) {
+                        ItemStack _setstack = new ItemStack(OverTheTopModBlocks.RAZOR_WIRE.get()).copy();
                         _setstack.setCount(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                      }
