@@ -105,38 +105,38 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 						// sixteenth of a block in from the north face. South uses z + 0.875, east
 						// x + 0.89 and west x + 0.056. The shell starts 0.775 above the block base
 						// when facing north or south, and 1.0 above when facing east or west.
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
 						// shoot normalises (dx, dy, dz) and scales it by the speed, so only the
 						// ratio of the parts sets the elevation. Here atan(2.0 / 2.0) = 45°. Every
 						// branch keeps the vertical part at 2.0 and uses 2 / tan(angle) as the
 						// horizontal part along the facing axis, with a spread of 5.
-						_entityToSpawn.shoot((double) 0, 2.0, -2.0, 4f, 5);
+						_entityToSpawn.shoot(0, 2.0, -2.0, 4f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					// The smoke sits outside the server check so that a client-side call shows it.
 					// Each shot gives two puffs at the muzzle point.
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 2.0, 4f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 2.0, 4f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(2.0, 2.0, (double) 0, 4f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(2.0, 2.0, 0, 4f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -147,8 +147,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-2.0, 2.0, (double) 0, 4f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-2.0, 2.0, 0, 4f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -162,34 +162,34 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
 						// At 50° the horizontal part is 2 / tan 50° = 2 / 1.19 ≈ 1.7. Speed falls
 						// by 0.5 for each 5° of elevation: 30° is 5.5, 45° is 4 and 60° is 2.5.
-						_entityToSpawn.shoot((double) 0, 2.0, -1.7, 3.5f, 5);
+						_entityToSpawn.shoot(0, 2.0, -1.7, 3.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 1.7, 3.5f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 1.7, 3.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(1.7, 2.0, (double) 0, 3.5f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(1.7, 2.0, 0, 3.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -200,8 +200,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-1.7, 2.0, (double) 0, 3.5f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-1.7, 2.0, 0, 3.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -215,32 +215,32 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
-						_entityToSpawn.shoot((double) 0, 2.0, -2.4, 4.5f, 5);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
+						_entityToSpawn.shoot(0, 2.0, -2.4, 4.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 2.4, 4.5f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 2.4, 4.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(2.4, 2.0, (double) 0, 4.5f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(2.4, 2.0, 0, 4.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -251,8 +251,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-2.4, 2.0, (double) 0, 4.5f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-2.4, 2.0, 0, 4.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -266,32 +266,32 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
-						_entityToSpawn.shoot((double) 0, 2.0, -2.86, 5f, 5);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
+						_entityToSpawn.shoot(0, 2.0, -2.86, 5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 2.86, 5f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 2.86, 5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(2.86, 2.0, (double) 0, 5f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(2.86, 2.0, 0, 5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -302,8 +302,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-2.86, 2.0, (double) 0, 5f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-2.86, 2.0, 0, 5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -317,32 +317,32 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
-						_entityToSpawn.shoot((double) 0, 2.0, -1.4, 3f, 5);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
+						_entityToSpawn.shoot(0, 2.0, -1.4, 3f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 1.4, 3f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 1.4, 3f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(1.4, 2.0, (double) 0, 3f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(1.4, 2.0, 0, 3f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -353,8 +353,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-1.4, 2.0, (double) 0, 3f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-1.4, 2.0, 0, 3f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -368,34 +368,34 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
 						// At 30° the horizontal part is 2 / tan 30° = 2 / 0.577 ≈ 3.46. This is
 						// the flattest setting and the fastest, at speed 5.5.
-						_entityToSpawn.shoot((double) 0, 2.0, -3.46, 5.5f, 5);
+						_entityToSpawn.shoot(0, 2.0, -3.46, 5.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 3.46, 5.5f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 3.46, 5.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(3.46, 2.0, (double) 0, 5.5f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(3.46, 2.0, 0, 5.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -406,8 +406,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-3.46, 2.0, (double) 0, 5.5f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-3.46, 2.0, 0, 5.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -421,34 +421,34 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 										projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + (double) 0.0625f);
+						_entityToSpawn.setPos(x + 0.47, y + 0.775, z + 0.0625);
 						// At 60° the horizontal part is 2 / tan 60° = 2 / 1.732 ≈ 1.15. This is
 						// the steepest setting and the slowest, at speed 2.5.
-						_entityToSpawn.shoot((double) 0, 2.0, -1.15, 2.5f, 5);
+						_entityToSpawn.shoot(0, 2.0, -1.15, 2.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + (double) 0.0625f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.47), (y + 0.775), (z + 0.0625), 0, 0, 0);
 				} else if (direction == Direction.SOUTH) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + (double) 0.875f);
-						_entityToSpawn.shoot((double) 0, 2.0, 1.15, 2.5f, 5);
+						_entityToSpawn.setPos(x + 0.53, y + 0.775, z + 0.875);
+						_entityToSpawn.shoot(0, 2.0, 1.15, 2.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
-					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + (double) 0.875f), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
+					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.53), (y + 0.775), (z + 0.875), 0, 0, 0);
 				} else if (direction == Direction.EAST) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.89, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(1.15, 2.0, (double) 0, 2.5f, 5);
+						_entityToSpawn.setPos(x + 0.89, y + 1, z + 0.47);
+						_entityToSpawn.shoot(1.15, 2.0, 0, 2.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.89), (y + 0.775), (z + 0.47), 0, 0, 0);
@@ -459,8 +459,8 @@ public class HighExplosiveMortarShellRightclickedOnBlockProcedure {
 								new HEMortarShellEntity(OverTheTopModEntities.HE_MORTAR_SHELL.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), null,
 								5f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x + 0.056, y + (double) 1f, z + 0.47);
-						_entityToSpawn.shoot(-1.15, 2.0, (double) 0, 2.5f, 5);
+						_entityToSpawn.setPos(x + 0.056, y + 1, z + 0.47);
+						_entityToSpawn.shoot(-1.15, 2.0, 0, 2.5f, 5);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					world.addParticle(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, (x + 0.056), (y + 0.775), (z + 0.47), 0, 0, 0);
