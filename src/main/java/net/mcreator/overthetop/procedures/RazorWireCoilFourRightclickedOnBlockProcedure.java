@@ -15,7 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
@@ -122,12 +121,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         // The facing-then-axis fallback works the same way as for the first
                         // segment. It only changes the state when the property exists and accepts
                         // the value.
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -214,12 +211,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z - 2.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -296,12 +291,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z - 3.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -421,12 +414,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 1.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -504,12 +495,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 2.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -581,12 +570,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.EAST;
                         BlockPos _pos1 = BlockPos.containing(x, y + 1.0, z + 3.0);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -706,12 +693,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 1.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -789,12 +774,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 2.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -867,12 +850,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                         Direction _dir1 = Direction.SOUTH;
                         BlockPos _pos1 = BlockPos.containing(x - 3.0, y + 1.0, z);
                         BlockState _bs1 = world.getBlockState(_pos1);
-                        Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                        if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                            world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                         } else {
-                           Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                           if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                           if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                               world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                            }
                         }
@@ -989,12 +970,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 1.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
-                     Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                     if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                     if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                         world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
-                        Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                        if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                            world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
@@ -1070,12 +1049,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 2.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
-                     Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                     if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                     if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                         world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
-                        Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                        if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                            world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
@@ -1148,12 +1125,10 @@ public class RazorWireCoilFourRightclickedOnBlockProcedure {
                      Direction _dir1 = Direction.SOUTH;
                      BlockPos _pos1 = BlockPos.containing(x + 3.0, y + 1.0, z);
                      BlockState _bs1 = world.getBlockState(_pos1);
-                     Property _facingProp = _bs1.getBlock().getStateDefinition().getProperty("facing");
-                     if (_facingProp instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
+                     if (_bs1.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _dp1 && _dp1.getPossibleValues().contains(_dir1)) {
                         world.setBlock(_pos1, _bs1.setValue(_dp1, _dir1), 3);
                      } else {
-                        Property _axisProp = _bs1.getBlock().getStateDefinition().getProperty("axis");
-                        if (_axisProp instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
+                        if (_bs1.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap1 && _ap1.getPossibleValues().contains(_dir1.getAxis())) {
                            world.setBlock(_pos1, _bs1.setValue(_ap1, _dir1.getAxis()), 3);
                         }
                      }
